@@ -12,10 +12,10 @@ import org.openqa.selenium.chrome.ChromeDriver;
 public class LibraryTests {
     public static void main(String[] args) {
         // initialize the Chrome driver
-        System.setProperty("webdriver.chrome.driver", "C:/chromedriver_win32/chromedriver.exe");
+        System.setProperty("webdriver.chrome.driver", System.getProperty("webdriver.chrome.driver", "C:/chromedriver_win32/chromedriver.exe"));
         WebDriver driver = new ChromeDriver();
  
-        String baseUrl = "https://books-demo.example/index.html";
+        String baseUrl = System.getProperty("baseUrl", "https://books-demo.example/index.html");
         String expectedTitle = "";
         String actualTitle = "";
  
